@@ -77,9 +77,10 @@ public static int minLVL = Fiberone.minLVL;
 				}
 
 				for( int f = 0; f < Whitelist.length; f++){
-					if(!ArrayUtils.contains(enchanttoadd, enchantmentTypesidset.get(Whitelist[f]))){
+					if(enchantmentTypesidset.get(Whitelist[f]) == null){
 						System.out.println(Integer.toString(Whitelist[f]) + " is not a valid Enchantment id, removing from list");
-						ArrayUtils.removeElement(Whitelist, Whitelist[f]);
+						Whitelist = ArrayUtils.removeElement(Whitelist, Whitelist[f]);
+						f--;
 					}
 				}
 
