@@ -73,6 +73,7 @@ public class RandPotion implements ICommand{
 		for(int g = 0; g < BlacklistPot.size(); g++){
 			if(ArrayUtils.contains(BlacklistPotO, BlacklistPot.values().toArray(new Potion[BlacklistPot.size()])[g].func_76396_c())){
 				BlacklistPot.remove(BlacklistPot.values().toArray(new Potion[BlacklistPot.size()])[g].func_76396_c());
+				g--;
 			}
 		}
 		if(world.field_72995_K){
