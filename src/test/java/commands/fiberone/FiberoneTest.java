@@ -1,14 +1,11 @@
 package commands.fiberone;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static java.util.Collections.*;
+import static org.junit.Assert.*;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -22,7 +19,6 @@ import org.junit.rules.TemporaryFolder;
 public class FiberoneTest{
 	private static final String LEVEL = "randench.minLevel=2\nrandench.maxLevel=2\n";
 	private static final String POT = "randpot.duration=10\nrandpot.amplifier=2\n";
-	private static final String[] TEN_TIMES = new String[10];
 
 	@Rule
 	public TemporaryFolder dir = new TemporaryFolder();
@@ -49,8 +45,7 @@ public class FiberoneTest{
 	@Test
 	public void loadsWithDefaultsAndRegistersCommands() throws Exception{
 		StandInServer server = new StandInServer(dir.getRoot(), Fiberone.class.getName());
-		String config = new String(Files.readAllBytes(new File(dir.getRoot(), "config/fiberone.cfg").toPath()));
-		assertTrue(config.contains("randench.whitelist=16,32,34"));
+		assertTrue(new String(Files.readAllBytes(new File(dir.getRoot(), "config/fiberone.cfg").toPath())).contains("randench.whitelist=16,32,34"));
 		assertEquals(new HashSet<String>(Arrays.asList("randench", "renc", "randpot", "randpotion", "randompotion", "addhunger")), server.commands.keySet());
 		server.run("/randench");
 		server.run("/randpot");
@@ -59,60 +54,40 @@ public class FiberoneTest{
 	}
 
 	@Test
-	public void randenchBlacklistLeavesTheRest() throws Exception{
-		EntityPlayer player = run(LEVEL + "randench.blacklist=0,16,32,34,48", "randench");
-		assertEquals(Collections.singletonMap(51, 2), player.field_71071_by.held.enchantments);
-	}
-
-	@Test
-	public void randenchWhitelist() throws Exception{
-		EntityPlayer player = run(LEVEL + "randench.useWhitelist=true\nrandench.whitelist=16", "renc");
-		assertEquals(Collections.singletonMap(16, 2), player.field_71071_by.held.enchantments);
+	public void randench() throws Exception{
+		assertEquals(singletonMap(51, 2), run(LEVEL + "randench.blacklist=0,16,32,34,48", "randench").field_71071_by.held.enchantments);
+		assertEquals(singletonMap(16, 2), run(LEVEL + "randench.useWhitelist=true\nrandench.whitelist=16", "renc").field_71071_by.held.enchantments);
 	}
 
 	@Test
 	public void randenchWhitelistDropsUnknownId() throws Exception{
-		Arrays.fill(TEN_TIMES, "randench");
-		EntityPlayer player = run(LEVEL + "randench.useWhitelist=true\nrandench.whitelist=16,99", TEN_TIMES);
-		assertEquals(Collections.singletonMap(16, 2), player.field_71071_by.held.enchantments);
+		EntityPlayer player = run(LEVEL + "randench.useWhitelist=true\nrandench.whitelist=16,99", nCopies(10, "randench").toArray(new String[0]));
+		assertEquals(singletonMap(16, 2), player.field_71071_by.held.enchantments);
 	}
 
 	@Test
 	public void randenchWithNothingHeld() throws Exception{
 		EntityPlayer player = run("", "hold", "randench");
-		assertEquals(Arrays.asList("You must be holding an item."), player.chat);
+		assertEquals(singletonList("You must be holding an item."), player.chat);
 		assertNull(player.field_71071_by.held);
 	}
 
 	@Test
-	public void randpotWhitelist() throws Exception{
+	public void randpot() throws Exception{
 		assertEquals(3, onlyEffect(run(POT + "randpot.useWhitelist=true\nrandpot.whitelist=3", "randpot")).id);
-	}
-
-	@Test
-	public void randpotBlacklist() throws Exception{
 		assertNotEquals(1, onlyEffect(run(POT + "randpot.blacklist=1", "randpotion")).id);
-	}
-
-	@Test
-	public void randpotBlacklistOfNeighboursLeavesTheOneLeft() throws Exception{
-		Arrays.fill(TEN_TIMES, "randpot");
-		EntityPlayer player = run(POT + "randpot.blacklist=1,2,3,5,10", TEN_TIMES);
-		assertEquals(Collections.singleton(14), player.effects.keySet());
-	}
-
-	@Test
-	public void randpotOverrideIgnoresTheLists() throws Exception{
 		onlyEffect(run(POT + "randpot.override=true\nrandpot.useWhitelist=true\nrandpot.whitelist=99", "randompotion"));
 	}
 
 	@Test
-	public void addhungerFillsFood() throws Exception{
-		assertEquals(15, run("", "addhunger 5").food.level);
+	public void randpotBlacklistOfNeighboursLeavesTheOneLeft() throws Exception{
+		EntityPlayer player = run(POT + "randpot.blacklist=1,2,3,5,10", nCopies(10, "randpot").toArray(new String[0]));
+		assertEquals(singleton(14), player.effects.keySet());
 	}
 
 	@Test
-	public void addhungerWithoutANumberChangesNothing() throws Exception{
+	public void addhunger() throws Exception{
+		assertEquals(15, run("", "addhunger 5").food.level);
 		EntityPlayer player = run("", "addhunger", "addhunger five");
 		assertEquals(Arrays.asList("you need to enter an argument", "please use a number!"), player.chat);
 		assertEquals(10, player.food.level);

@@ -25,10 +25,11 @@ public class StandInServer {
 	public final Map<String, ICommand> commands = new HashMap<String, ICommand>();
 	public final EntityPlayer player = new EntityPlayer("Steve", new World(false));
 
-	/** Loads the mod as Forge would: in a class loader of its own, so each start reads its settings anew. */
+	/** Loads the mod in a class loader of its own, as Forge does, so each start reads the settings anew. */
 	public StandInServer(File dir, String modClass) throws Exception {
-		URL location = Class.forName(modClass, false, getClass().getClassLoader()).getProtectionDomain().getCodeSource().getLocation();
-		ClassLoader loader = new URLClassLoader(new URL[] { location }, getClass().getClassLoader()) {
+		ClassLoader parent = getClass().getClassLoader();
+		URL mods = Class.forName(modClass, false, parent).getProtectionDomain().getCodeSource().getLocation();
+		Object mod = new URLClassLoader(new URL[] { mods }, parent) {
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 				synchronized (getClassLoadingLock(name)) {
 					Class<?> loaded = findLoadedClass(name);
@@ -39,10 +40,8 @@ public class StandInServer {
 					}
 				}
 			}
-		};
-		Object mod = loader.loadClass(modClass).newInstance();
-		String modid = mod.getClass().getAnnotation(Mod.class).modid();
-		handle(mod, new FMLPreInitializationEvent(new File(dir, "config/" + modid + ".cfg")));
+		}.loadClass(modClass).newInstance();
+		handle(mod, new FMLPreInitializationEvent(new File(dir, "config/" + mod.getClass().getAnnotation(Mod.class).modid() + ".cfg")));
 		FMLServerStartingEvent starting = new FMLServerStartingEvent();
 		handle(mod, starting);
 		for (ICommand command : starting.commands) {
@@ -62,33 +61,30 @@ public class StandInServer {
 		}
 	}
 
-	/** Runs one typed line: a command and its arguments, or "hold NAME" to put a new item in hand. */
+	/** Runs a command and its arguments as the player, or "hold NAME" to put a new item in hand. */
 	public void run(String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		String[] args = Arrays.copyOfRange(words, 1, words.length);
 		ICommand command = commands.get(words[0]);
 		if (words[0].equals("hold")) {
 			player.field_71071_by.held = args.length == 0 ? null : new ItemStack(String.join(" ", args));
-		} else if (command == null) {
-			player.func_145747_a(new ChatComponentText("Unknown command: " + words[0]));
-		} else if (command.func_71519_b(player)) {
-			command.func_71515_b(player, args);
+		} else if (command == null || !command.func_71519_b(player)) {
+			player.func_145747_a(new ChatComponentText("Unknown command or not yours: " + words[0]));
 		} else {
-			player.func_145747_a(new ChatComponentText("You may not use " + words[0]));
+			command.func_71515_b(player, args);
 		}
 	}
 
 	public static void main(String[] args) throws Exception {
 		StandInServer server = new StandInServer(new File("."), args[0]);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
+		for (String line; (line = in.readLine()) != null; server.player.chat.clear()) {
 			try {
 				server.run(line);
 			} catch (RuntimeException e) {
-				server.player.func_145747_a(new ChatComponentText("An error occurred: " + e));
+				server.player.func_145747_a(new ChatComponentText("Command failed: " + e));
 			}
 			server.player.chat.forEach(System.out::println);
-			server.player.chat.clear();
 			System.out.println(server.player);
 		}
 	}

@@ -26,21 +26,10 @@ public class Configuration {
 		}
 	}
 
-	public Property get(String category, String key, boolean defaultValue) {
-		return get(category + "." + key, String.valueOf(defaultValue));
-	}
-
-	public Property get(String category, String key, int defaultValue) {
-		return get(category + "." + key, String.valueOf(defaultValue));
-	}
-
-	public Property get(String category, String key, int[] defaultValue) {
-		return get(category + "." + key, Arrays.toString(defaultValue).replaceAll("[\\[\\] ]", ""));
-	}
-
-	private Property get(String name, String defaultValue) {
+	public Property get(String category, String key, Object defaultValue) {
+		String name = category + "." + key;
 		if (!values.containsKey(name)) {
-			values.setProperty(name, defaultValue);
+			values.setProperty(name, defaultValue instanceof int[] ? Arrays.toString((int[]) defaultValue).replaceAll("[\\[\\] ]", "") : defaultValue.toString());
 		}
 		return new Property(values.getProperty(name).trim());
 	}
