@@ -123,7 +123,7 @@ public static int minLVL = Fiberone.minLVL;
 }
 	@Override
 	public boolean func_71519_b(ICommandSender arg0) {
-		return true;
+		return arg0.func_70003_b(2, this.func_71517_b());
 		}
 
 	@Override

@@ -55,10 +55,11 @@ public class RandPotion implements ICommand{
 		World world = sender.func_130014_f_();
 		HashMap<Integer, Potion> potionTypesDICT = new HashMap();
 		HashMap<Integer, Potion> WhitelistPot = new HashMap();
-		HashMap<Integer, Potion> BlacklistPot = potionTypesDICT;
+		HashMap<Integer, Potion> BlacklistPot = new HashMap();
 		for(int i = 1; i < potionTypes.length; i++){
 			if(potionTypes[i] != null){
 				potionTypesDICT.put(potionTypes[i].func_76396_c(), potionTypes[i]);
+				BlacklistPot.put(potionTypes[i].func_76396_c(), potionTypes[i]);
 			}else{
 				System.out.println("Potion at " + Integer.toString(i) + " is null");
 			}
@@ -112,7 +113,7 @@ public class RandPotion implements ICommand{
 }
 	@Override
 	public boolean func_71519_b(ICommandSender sender) {
-		return true;
+		return sender.func_70003_b(2, this.func_71517_b());
 	}
 
 	@Override

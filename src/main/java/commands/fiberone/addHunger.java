@@ -47,7 +47,7 @@ public class addHunger implements ICommand{
 			if(args.length == 0 || args[0] == null){
 				sender.func_145747_a(new ChatComponentText("you need to enter an argument"));
 			}else{
-				if(StringUtils.isNumeric(args[0])){
+				if(StringUtils.isNumeric(args[0]) && args[0].length() < 10){
 					player.func_71024_bL().func_75122_a(Integer.parseInt(args[0]), 1 * Integer.parseInt(args[0]));
 					sender.func_145747_a(new ChatComponentText("Given player " + player.getDisplayName() + " " + args[0] + " hunger points."));
 				}else{
@@ -62,7 +62,7 @@ public class addHunger implements ICommand{
 
 	@Override
 	public boolean func_71519_b(ICommandSender sender) {
-		return true;
+		return sender.func_70003_b(2, this.func_71517_b());
 	}
 
 	@Override

@@ -47,10 +47,12 @@ public class FiberoneTest{
 		StandInServer server = new StandInServer(dir.getRoot(), Fiberone.class.getName());
 		assertTrue(new String(Files.readAllBytes(new File(dir.getRoot(), "config/fiberone.cfg").toPath())).contains("randench.whitelist=16,32,34"));
 		assertEquals(new HashSet<String>(Arrays.asList("randench", "renc", "randpot", "randpotion", "randompotion", "addhunger")), server.commands.keySet());
-		server.run("/randench");
-		server.run("/randpot");
+		for(String line : Arrays.asList("/randench", "/randpot", "op 0", "/randench", "/randpot", "/addhunger 5")){
+			server.run(line);
+		}
 		assertEquals(1, server.player.field_71071_by.held.enchantments.size());
 		assertEquals(1, server.player.effects.size());
+		assertEquals(10, server.player.food.level);
 	}
 
 	@Test

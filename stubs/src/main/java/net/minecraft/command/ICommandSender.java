@@ -8,4 +8,6 @@ public interface ICommandSender {
 	World func_130014_f_();
 
 	void func_145747_a(ChatComponentText message);
+
+	boolean func_70003_b(int level, String command);
 }

@@ -61,13 +61,15 @@ public class StandInServer {
 		}
 	}
 
-	/** Runs a command and its arguments as the player, or "hold NAME" to put a new item in hand. */
+	/** Runs a command and its arguments as the player, or "hold NAME" to put a new item in hand, or "op N" to set its operator level. */
 	public void run(String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		String[] args = Arrays.copyOfRange(words, 1, words.length);
 		ICommand command = commands.get(words[0]);
 		if (words[0].equals("hold")) {
 			player.field_71071_by.held = args.length == 0 ? null : new ItemStack(String.join(" ", args));
+		} else if (words[0].equals("op")) {
+			player.opLevel = Integer.parseInt(args[0]);
 		} else if (command == null || !command.func_71519_b(player)) {
 			player.func_145747_a(new ChatComponentText("Unknown command or not yours: " + words[0]));
 		} else {

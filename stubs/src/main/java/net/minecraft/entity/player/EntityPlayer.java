@@ -1,4 +1,4 @@
-// Stand-in for the game's player: what it holds, its effects, its hunger, and the chat it gets.
+// Stand-in for the game's player: what it holds, its effects, its hunger, its operator level and the chat it gets.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -17,6 +17,7 @@ public class EntityPlayer implements ICommandSender {
 	public final Map<Integer, PotionEffect> effects = new TreeMap<Integer, PotionEffect>();
 	public final FoodStats food = new FoodStats();
 	public final List<String> chat = new ArrayList<String>();
+	public int opLevel = 4;
 	private final String name;
 	private final World world;
 
@@ -31,6 +32,10 @@ public class EntityPlayer implements ICommandSender {
 
 	public void func_145747_a(ChatComponentText message) {
 		chat.add(message.toString());
+	}
+
+	public boolean func_70003_b(int level, String command) {
+		return opLevel >= level;
 	}
 
 	public void func_70690_d(PotionEffect effect) {
