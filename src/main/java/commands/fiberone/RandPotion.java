@@ -84,27 +84,24 @@ public class RandPotion implements ICommand{
 		EntityPlayer player = (EntityPlayer) sender;
 		if(overridePot == false){
 			if(booleanWhitelist == false){
-				Random random;
-				random = new Random();
+				Random random = new Random();
 				Potion[] blacklistpot = BlacklistPot.values().toArray(new Potion[BlacklistPot.size()]);
-				Potion randval = (Potion) blacklistpot[random.nextInt(blacklistpot.length)];
+				Potion randval = blacklistpot[random.nextInt(blacklistpot.length)];
 				player.func_70690_d(new PotionEffect(randval.func_76396_c(), durationPot, amplifierPot, false));
 				sender.func_145747_a(new ChatComponentText("Given " + player.getDisplayName() + " the potion effect " + randval.func_76393_a() + " for " + Integer.toString(Fiberone.durationPot) + " seconds with amplifier " + Integer.toString(Fiberone.amplifierPot)));
 			}
 			if(booleanWhitelist == true){
-				Random random;
-				random = new Random();
+				Random random = new Random();
 				Potion[] whitelistpot = WhitelistPot.values().toArray(new Potion[WhitelistPot.size()]);
-				Potion randval = (Potion) whitelistpot[random.nextInt(whitelistpot.length)];
+				Potion randval = whitelistpot[random.nextInt(whitelistpot.length)];
 				player.func_70690_d(new PotionEffect(randval.func_76396_c(), durationPot, amplifierPot, false));
 				sender.func_145747_a(new ChatComponentText("Given " + player.getDisplayName() + " the potion effect " + randval.func_76393_a() + " for " + Integer.toString(Fiberone.durationPot) + " seconds with amplifier " + Integer.toString(Fiberone.amplifierPot)));
 			}
 		}
 		if(overridePot == true){
-			Random random;
-			random = new Random();
+			Random random = new Random();
 			Potion[] possiblepotions = potionTypesDICT.values().toArray(new Potion[potionTypesDICT.size()]);
-			Potion randval = (Potion) possiblepotions[random.nextInt(possiblepotions.length)];
+			Potion randval = possiblepotions[random.nextInt(possiblepotions.length)];
 			player.func_70690_d(new PotionEffect(randval.func_76396_c(), durationPot, amplifierPot, false));
 			sender.func_145747_a(new ChatComponentText("Given " + player.getDisplayName() + " the potion effect " + randval.func_76393_a() + " for " + Integer.toString(Fiberone.durationPot) + " seconds with amplifier " + Integer.toString(Fiberone.amplifierPot)));
 		}
