@@ -71,8 +71,7 @@ public static int minLVL = Fiberone.minLVL;
 				for(int i = 0; i < enchanttoadd.length; i++){
 					System.out.println("\ton " + Integer.toString(i));
 					if(enchanttoadd[i] != null){
-						Enchantment part = enchanttoadd[i];
-						enchantmentTypesidset.put(enchanttoadd[i].field_77352_x, part );
+						enchantmentTypesidset.put(enchanttoadd[i].field_77352_x, enchanttoadd[i] );
 					}
 				}
 
