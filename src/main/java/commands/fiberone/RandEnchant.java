@@ -85,10 +85,10 @@ public static int minLVL = Fiberone.minLVL;
 
 				int index = random.nextInt(Whitelist.length);
 				int n = (maxLVL - minLVL) + 1;
-				int index1 = minLVL + random.nextInt(n);
-				System.out.println("INDEX :" + Integer.toString(index1));
-				sender.func_145747_a(new ChatComponentText("Added enchantment " + enchantmentTypesidset.get(Whitelist[index]).func_77320_a()+ " with level " + Integer.toString(index1) + " to " + itemstack.func_82833_r()));
-				itemstack.func_77966_a(enchantmentTypesidset.get(Whitelist[index]), index1);
+				int level = minLVL + random.nextInt(n);
+				System.out.println("INDEX :" + Integer.toString(level));
+				sender.func_145747_a(new ChatComponentText("Added enchantment " + enchantmentTypesidset.get(Whitelist[index]).func_77320_a()+ " with level " + Integer.toString(level) + " to " + itemstack.func_82833_r()));
+				itemstack.func_77966_a(enchantmentTypesidset.get(Whitelist[index]), level);
 
 			}else if(whitelist == false){
 				for(int i = 0; i < enchanttoadd.length; i++){
@@ -109,9 +109,9 @@ public static int minLVL = Fiberone.minLVL;
 
 				Enchantment randomValue = enchantmentToAdd[random.nextInt(enchantmentToAdd.length)];
 				int n = (maxLVL - minLVL) + 1;
-				int index1 = minLVL + random.nextInt(n);
-				sender.func_145747_a(new ChatComponentText("Added enchantment " + randomValue.func_77320_a() + " with level " + Integer.toString(index1) + " to " + itemstack.func_82833_r()));
-				itemstack.func_77966_a(randomValue, index1);
+				int level = minLVL + random.nextInt(n);
+				sender.func_145747_a(new ChatComponentText("Added enchantment " + randomValue.func_77320_a() + " with level " + Integer.toString(level) + " to " + itemstack.func_82833_r()));
+				itemstack.func_77966_a(randomValue, level);
 				}
 			}else{
 				sender.func_145747_a(new ChatComponentText("You must be holding an item."));
